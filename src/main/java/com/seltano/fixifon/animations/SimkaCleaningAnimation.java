@@ -1,0 +1,102 @@
+package com.seltano.fixifon.animations;
+
+import android.graphics.Point;
+import android.graphics.Rect;
+import android.support.annotation.NonNull;
+
+import com.seltano.fixifon.animation.AnimatedTextureView;
+import com.seltano.fixifon.animation.AnimationComponent;
+import com.seltano.fixifon.animation.AnimationDirector;
+
+/**
+ * The main track walks in from outside the left edge to pos, cleans there once, then walks out
+ * past the right edge. A tap can move it to the side component.
+ */
+public class SimkaCleaningAnimation extends BaseAnimationDirector {
+    public SimkaCleaningAnimation(@NonNull AnimatedTextureView textureView, @NonNull Point pos) {
+        super(textureView);
+
+        // parameters
+        final int FPS = 20;
+        final int VELOCITY = 75;
+        Rect bitmapRect = new Rect(0, 0, 200, 200);
+        // The same offset is given to every main-track component, so the figure keeps one
+        // placement across segments.
+        Point offset = new Point(-25, -25);
+        // The click area is 130 by 150 inside the 200 by 200 frame, from x 30 to 160 and y 50 to
+        // 200.
+        Rect clickRect = new Rect(30, 50, 160, 200);
+
+        // walking in
+        AnimationComponent walkComponent = new AnimationComponent();
+        walkComponent.setPack("SIMKA_WALK_LTR");
+        walkComponent.setBitmapRect(bitmapRect);
+        walkComponent.setFps(FPS);
+        // Walking is limited by position rather than by loops, so no loop count is set here.
+        walkComponent.setLimit(AnimationComponent.LIMIT_BY.POSITION);
+        walkComponent.setStartX(pos.x, AnimationComponent.POSITION_TYPE.LEFT_OUTSIDE);
+        walkComponent.setStartY(pos.y, AnimationComponent.POSITION_TYPE.POSITION);
+        walkComponent.setEndX(pos.x, AnimationComponent.POSITION_TYPE.POSITION);
+        walkComponent.setEndY(pos.y, AnimationComponent.POSITION_TYPE.POSITION);
+        // The velocity is horizontal only, which fits start and end Y both being pos.y.
+        walkComponent.setVelocity(VELOCITY, 0);
+        walkComponent.setFrameOffset(offset);
+        walkComponent.setClickRect(clickRect);
+        addComponent(walkComponent);
+
+        // cleaning
+        AnimationComponent iddleComponent = new AnimationComponent();
+        iddleComponent.setPack("SIMKA_CLEAN");
+        iddleComponent.setBitmapRect(bitmapRect);
+        iddleComponent.setFps(FPS);
+        iddleComponent.setLoopCount(1);
+        iddleComponent.setLimit(AnimationComponent.LIMIT_BY.LOOP_COUNT);
+        // Cleaning starts exactly where the walk in ended, and the walk out starts there too. Keep
+        // the addComponent order as walk in, clean, walk out.
+        iddleComponent.setStartX(pos.x, AnimationComponent.POSITION_TYPE.POSITION);
+        iddleComponent.setStartY(pos.y, AnimationComponent.POSITION_TYPE.POSITION);
+        iddleComponent.setEndX(pos.x, AnimationComponent.POSITION_TYPE.POSITION);
+        iddleComponent.setEndY(pos.y, AnimationComponent.POSITION_TYPE.POSITION);
+        iddleComponent.setFrameOffset(offset);
+        iddleComponent.setClickRect(clickRect);
+        addComponent(iddleComponent);
+
+        // walking out
+        AnimationComponent walkOutComponent = new AnimationComponent();
+        walkOutComponent.setPack("SIMKA_WALK_LTR");
+        walkOutComponent.setBitmapRect(bitmapRect);
+        walkOutComponent.setFps(FPS);
+        walkOutComponent.setLimit(AnimationComponent.LIMIT_BY.POSITION);
+        walkOutComponent.setStartX(pos.x, AnimationComponent.POSITION_TYPE.POSITION);
+        walkOutComponent.setStartY(pos.y, AnimationComponent.POSITION_TYPE.POSITION);
+        walkOutComponent.setEndX(pos.x, AnimationComponent.POSITION_TYPE.RIGHT_OUTSIDE);
+        walkOutComponent.setEndY(pos.y, AnimationComponent.POSITION_TYPE.POSITION);
+        walkOutComponent.setVelocity(VELOCITY, 0);
+        walkOutComponent.setFrameOffset(offset);
+        walkOutComponent.setClickRect(clickRect);
+        addComponent(walkOutComponent);
+
+        AnimationComponent shpulyaIntoFixiComponent = new AnimationComponent();
+        shpulyaIntoFixiComponent.setPack("SIMKA_TO_SHURUP");
+        shpulyaIntoFixiComponent.setBitmapRect(bitmapRect);
+        shpulyaIntoFixiComponent.setFps(FPS);
+        shpulyaIntoFixiComponent.setLoopCount(1);
+        shpulyaIntoFixiComponent.setLimit(AnimationComponent.LIMIT_BY.LOOP_COUNT);
+        shpulyaIntoFixiComponent.setClickRect(clickRect);
+
+        addSideComponent(shpulyaIntoFixiComponent);
+
+        // click listener - switch to other sideComponent track
+        setOnClickListener(new AnimationDirector.OnClickListener() {
+            @Override
+            public boolean onClick() {
+                // Taps are refused once on the side track, so a tap cannot switch it a second
+                // time.
+                if (getTextureView() == null || isOnSideTrack())
+                    return false;
+                switchToSideComponent();
+                return true;
+            }
+        });
+    }
+}

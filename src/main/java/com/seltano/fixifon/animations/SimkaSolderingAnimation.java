@@ -1,0 +1,101 @@
+package com.seltano.fixifon.animations;
+
+import android.graphics.Point;
+import android.graphics.Rect;
+import android.support.annotation.NonNull;
+
+import com.seltano.fixifon.animation.AnimatedTextureView;
+import com.seltano.fixifon.animation.AnimationComponent;
+import com.seltano.fixifon.animation.AnimationDirector;
+
+/**
+ * The route matches the cleaning animation: in from the left, one soldering pass at pos, out to
+ * the right. A tap moves it to the side component.
+ */
+public class SimkaSolderingAnimation extends BaseAnimationDirector {
+
+    public SimkaSolderingAnimation(@NonNull AnimatedTextureView textureView, @NonNull Point pos) {
+        super(textureView);
+
+        // parameters
+        final int FPS = 20;
+        final int VELOCITY = 75;
+        Rect bitmapRect = new Rect(0, 0, 200, 200);
+        // This offset shifts only y, unlike the cleaning animation's (-25, -25). Every main-track
+        // component shares it, so segments line up.
+        Point offset = new Point(0, -25);
+        // The click area is 130 by 150 inside the 200 by 200 frame, from x 30 to 160 and y 50 to
+        // 200.
+        Rect clickRect = new Rect(30, 50, 160, 200);
+
+        // walking in
+        AnimationComponent walkComponent = new AnimationComponent();
+        walkComponent.setPack("SIMKA_WALK_LTR");
+        walkComponent.setBitmapRect(bitmapRect);
+        walkComponent.setFps(FPS);
+        walkComponent.setLimit(AnimationComponent.LIMIT_BY.POSITION);
+        walkComponent.setStartX(pos.x, AnimationComponent.POSITION_TYPE.LEFT_OUTSIDE);
+        walkComponent.setStartY(pos.y, AnimationComponent.POSITION_TYPE.POSITION);
+        walkComponent.setEndX(pos.x, AnimationComponent.POSITION_TYPE.POSITION);
+        walkComponent.setEndY(pos.y, AnimationComponent.POSITION_TYPE.POSITION);
+        // The velocity is horizontal only, and Y stays at pos.y from start to end.
+        walkComponent.setVelocity(VELOCITY, 0);
+        walkComponent.setFrameOffset(offset);
+        walkComponent.setClickRect(clickRect);
+        addComponent(walkComponent);
+
+        // soldering
+        AnimationComponent iddleComponent = new AnimationComponent();
+        iddleComponent.setPack("SIMKA_SOLDERING");
+        iddleComponent.setBitmapRect(bitmapRect);
+        iddleComponent.setFps(FPS);
+        iddleComponent.setLoopCount(1);
+        iddleComponent.setLimit(AnimationComponent.LIMIT_BY.LOOP_COUNT);
+        // Soldering begins where the walk in stopped. Changing the order of addComponent calls
+        // would break that handover.
+        iddleComponent.setStartX(pos.x, AnimationComponent.POSITION_TYPE.POSITION);
+        iddleComponent.setStartY(pos.y, AnimationComponent.POSITION_TYPE.POSITION);
+        iddleComponent.setEndX(pos.x, AnimationComponent.POSITION_TYPE.POSITION);
+        iddleComponent.setEndY(pos.y, AnimationComponent.POSITION_TYPE.POSITION);
+        iddleComponent.setFrameOffset(offset);
+        iddleComponent.setClickRect(clickRect);
+        addComponent(iddleComponent);
+
+        // walking out
+        AnimationComponent walkOutComponent = new AnimationComponent();
+        walkOutComponent.setPack("SIMKA_WALK_LTR");
+        walkOutComponent.setBitmapRect(bitmapRect);
+        walkOutComponent.setFps(FPS);
+        walkOutComponent.setLimit(AnimationComponent.LIMIT_BY.POSITION);
+        walkOutComponent.setStartX(pos.x, AnimationComponent.POSITION_TYPE.POSITION);
+        walkOutComponent.setStartY(pos.y, AnimationComponent.POSITION_TYPE.POSITION);
+        walkOutComponent.setEndX(pos.x, AnimationComponent.POSITION_TYPE.RIGHT_OUTSIDE);
+        walkOutComponent.setEndY(pos.y, AnimationComponent.POSITION_TYPE.POSITION);
+        walkOutComponent.setVelocity(VELOCITY, 0);
+        walkOutComponent.setFrameOffset(offset);
+        walkOutComponent.setClickRect(clickRect);
+        addComponent(walkOutComponent);
+
+        AnimationComponent simkaIntoFixiComponent = new AnimationComponent();
+        simkaIntoFixiComponent.setPack("SIMKA_TO_SHURUP");
+        simkaIntoFixiComponent.setBitmapRect(bitmapRect);
+        simkaIntoFixiComponent.setFps(FPS);
+        simkaIntoFixiComponent.setLoopCount(1);
+        simkaIntoFixiComponent.setLimit(AnimationComponent.LIMIT_BY.LOOP_COUNT);
+        simkaIntoFixiComponent.setClickRect(clickRect);
+
+        addSideComponent(simkaIntoFixiComponent);
+
+        // click listener - switch to other sideComponent track
+        setOnClickListener(new AnimationDirector.OnClickListener() {
+            @Override
+            public boolean onClick() {
+                // Taps are refused once on the side track, so repeated taps do not switch again.
+                if (getTextureView() == null || isOnSideTrack())
+                    return false;
+                switchToSideComponent();
+                return true;
+            }
+        });
+    }
+}

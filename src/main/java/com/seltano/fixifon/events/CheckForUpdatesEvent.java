@@ -1,0 +1,5 @@
+package com.seltano.fixifon.events;
+
+public class CheckForUpdatesEvent
+{
+}
