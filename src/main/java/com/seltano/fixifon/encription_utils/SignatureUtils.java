@@ -26,7 +26,7 @@ public class SignatureUtils {
         }
 
         if (md != null) {
-            md.update(str.getBytes(), 0, str.length());
+            md.update(str.getBytes());
             MD5 = new BigInteger(1, md.digest()).toString(16).toLowerCase();
 
             // left-pad to the full 32 hex digits

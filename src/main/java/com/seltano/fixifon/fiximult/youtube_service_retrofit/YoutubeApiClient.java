@@ -15,6 +15,10 @@ import retrofit.http.Query;
 public class YoutubeApiClient {
 
     private static final String BASE_URL = "https://www.googleapis.com/youtube/v3";
+    /**
+     * Points the client at another server, such as the stand-in on this machine.
+     */
+    private static final String ENDPOINT_PROPERTY = "fixifon.youtube.endpoint";
     public static final String PART = "snippet";
     /**
      * Page size for each request. A playlist of 120 items takes three calls, of 50, 50 and 20
@@ -62,7 +66,7 @@ public class YoutubeApiClient {
 
         RestAdapter retrofitClient = new RestAdapter.Builder()
                 .setLogLevel(logLevel)
-                .setEndpoint(YoutubeApiClient.BASE_URL)
+                .setEndpoint(System.getProperty(ENDPOINT_PROPERTY, YoutubeApiClient.BASE_URL))
                 .setClient(okClient)
                 .build();
 
