@@ -62,10 +62,6 @@ public class WidgetData {
         mMinute = minute;
     }
 
-    public boolean isHourlyUpdate() {
-        return mHourlyUpdate;
-    }
-
     public void setHourlyUpdate(boolean hourlyUpdate) {
         mHourlyUpdate = hourlyUpdate;
     }

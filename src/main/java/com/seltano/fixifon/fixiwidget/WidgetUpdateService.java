@@ -223,9 +223,10 @@ public class WidgetUpdateService extends Service {
 
     private void runAnimatedUpdate(@NonNull AppWidgetManager appWidgetManager, @NonNull int[] appWidgetIds) {
         // The animation shows the previous minute, and when it ends runSimpleUpdate repaints with
-        // the current time. isHourlyUpdate is taken from this shifted time, so a start at 10:01
-        // shows 10:00 and plays the hourly animation.
+        // the current time. The clip is chosen by the time of the tick, so a start at 10:00
+        // shows 9:59 and plays the hourly animation.
         final Calendar calendar = Calendar.getInstance();
+        final boolean isHourlyUpdate = calendar.get(Calendar.MINUTE) == 0;
         calendar.add(Calendar.MINUTE, -1);
         prepareUpdate(calendar);
 
@@ -236,7 +237,6 @@ public class WidgetUpdateService extends Service {
 
         // dopóki za godzinę, to robimy animację minutową
         // ostatnia minuta - animacja godzinna, minuta 00
-        boolean isHourlyUpdate = mWidgetData.isHourlyUpdate();
         if (isHourlyUpdate) {
             final int drawable = HOUR_DRAWABLE;
             final int numFrames = HOUR_NUM_FRAMES;

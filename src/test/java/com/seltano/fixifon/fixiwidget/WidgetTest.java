@@ -145,19 +145,21 @@ public class WidgetTest {
     }
 
     @Test
-    public void hourlyClipPlaysWhenThePreviousMinuteIsFullHour() throws Exception {
+    public void hourlyClipPlaysOnTheTickAtTheFullHour() throws Exception {
         giveLocation();
         int id = mWidgets.createWidget(AnimatedAppWidget.class, R.layout.animated_app_widget);
         shadowOf(mApp).clearStartedServices();
 
-        // The tick at 10:01 shows 10:00, the full hour.
-        setLocalTime(10, 1);
-        WidgetUpdateService.startTimeUpdate(mApp);
-        runService(nextWidgetUpdate());
-        assertEquals(frames(40), playedFrames(id, R.drawable.fixiwidget_igrek_hourly_hit));
-
-        // The tick at 10:00 shows 9:59.
+        // The tick at 10:00 shows 9:59, plays the hourly clip and then repaints 10:00.
         setLocalTime(10, 0);
+        WidgetUpdateService.startTimeUpdate(mApp);
+        WidgetUpdateService service = runService(nextWidgetUpdate());
+        assertEquals(frames(40), playedFrames(id, R.drawable.fixiwidget_igrek_hourly_hit));
+        List<String> texts = textsPaintedBy(service);
+        assertEquals(Arrays.asList("10", "00"), texts.subList(texts.size() - 2, texts.size()));
+
+        // The tick at 10:01 shows 10:00 and plays the minute clip.
+        setLocalTime(10, 1);
         WidgetUpdateService.startTimeUpdate(mApp);
         runService(nextWidgetUpdate());
         assertEquals(frames(35), playedFrames(id, R.drawable.fixiwidget_igrek_minute_hit));
