@@ -144,6 +144,7 @@ public class FixiBubbleTextView extends BubbleTextView {
     mCellHeight = layout.getCellHeight();
     mShortcutBackgroundSize = Math.min(mCellWidth, mCellHeight);
     mIconPadding = (mShortcutBackgroundSize - mScaledIconSize) / 2;
+    setPadding(getPaddingLeft(), mIconPadding, getPaddingRight(), getPaddingBottom());
     // Order matters here. The tag and mHotseatChild must be set before these calls, because both
     // helpers read them. mShortcutBackgroundSize must also be set first, because it is the size
     // the bitmaps are scaled to.

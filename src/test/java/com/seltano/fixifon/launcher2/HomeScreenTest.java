@@ -12,6 +12,8 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -83,6 +85,7 @@ public class HomeScreenTest {
             boolean partnerGame = PARTNER_GAMES.contains(component.getClassName());
             assertEquals(component.getClassName(), partnerGame ? "bg_icons_ad" : null, layer(shortcut, "mAd"));
             partnerGames += partnerGame ? 1 : 0;
+            assertSquareInside(shortcut);
         }
         assertEquals(new HashSet<>(Arrays.asList("Fixi Scope", "Fixi Click", "Fixi Space", "Fixi Match 3",
                 "Fixi Books", "Fixi Jumper", "Puzzle", "Jam Day", "Fixi Rescue", "Fixi Game", "Fixi Puzzle",
@@ -178,16 +181,36 @@ public class HomeScreenTest {
 
     /** The resource name of a layer (mBackground or mAd) of the shortcut's icon, or null without it. */
     private static String layer(FixiBubbleTextView shortcut, String field) {
+        Bitmap scaled = (Bitmap) field(shortcut.getCompoundDrawables()[1], field);
+        if (scaled == null) {
+            return null;
+        }
+        Bitmap decoded = shadowOf(scaled).getCreatedFromBitmap();
+        int resId = shadowOf(decoded != null ? decoded : scaled).getCreatedFromResId();
+        return shortcut.getResources().getResourceEntryName(resId);
+    }
+
+    /**
+     * The background square (and the ad overlay, of the same size at the same place) is drawn from
+     * the icon padding above and left of the icon, which TextView draws centred, below the top
+     * padding: the whole square lies inside the shortcut.
+     */
+    private static void assertSquareInside(FixiBubbleTextView shortcut) {
+        Drawable icon = shortcut.getCompoundDrawables()[1];
+        int padding = (Integer) field(icon, "mPadding");
+        int size = ((Bitmap) field(icon, "mBackground")).getWidth();
+        int left = shortcut.getCompoundPaddingLeft() - padding + (shortcut.getWidth()
+                - shortcut.getCompoundPaddingLeft() - shortcut.getCompoundPaddingRight() - icon.getBounds().width()) / 2;
+        Rect square = new Rect(left, shortcut.getPaddingTop() - padding, left + size, shortcut.getPaddingTop() - padding + size);
+        assertTrue(shortcut.getText() + " " + square.toShortString(),
+                new Rect(0, 0, shortcut.getWidth(), shortcut.getHeight()).contains(square));
+    }
+
+    private static Object field(Drawable icon, String name) {
         try {
-            Field f = FixiFastBitmapDrawable.class.getDeclaredField(field);
+            Field f = FixiFastBitmapDrawable.class.getDeclaredField(name);
             f.setAccessible(true);
-            Bitmap scaled = (Bitmap) f.get(shortcut.getCompoundDrawables()[1]);
-            if (scaled == null) {
-                return null;
-            }
-            Bitmap decoded = shadowOf(scaled).getCreatedFromBitmap();
-            int resId = shadowOf(decoded != null ? decoded : scaled).getCreatedFromResId();
-            return shortcut.getResources().getResourceEntryName(resId);
+            return f.get(icon);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
