@@ -1,10 +1,17 @@
 package com.seltano.fixifon;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+
 import com.sun.net.httpserver.HttpServer;
 
 /**
  * Starts the stand-in servers of stubs/servers once per test run and points the app at them.
- * They sit in the default package, so they are reached by name.
+ * They sit in the default package, so they are reached by name. Also gives the device its last
+ * known location.
  */
 public final class StandIns {
 
@@ -27,6 +34,16 @@ public final class StandIns {
         }
         System.setProperty("fixifon.weather.endpoint", sWeather);
         return sWeather;
+    }
+
+    /** Gives the provider a last known location, fixed age milliseconds ago. */
+    public static void giveLocation(Context context, String provider, double latitude, double longitude, long age) {
+        Location location = new Location(provider);
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
+        location.setTime(System.currentTimeMillis() - age);
+        shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE))
+                .setLastKnownLocation(provider, location);
     }
 
     private static String start(String className) {

@@ -3,7 +3,6 @@ package com.seltano.fixifon;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
@@ -33,12 +32,7 @@ public class StartExample {
     @Test
     public void start() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
-        Location location = new Location(LocationManager.GPS_PROVIDER);
-        location.setLatitude(40.4168);
-        location.setLongitude(-3.7038);
-        location.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
-                .setLastKnownLocation(LocationManager.GPS_PROVIDER, location);
+        StandIns.giveLocation(app, LocationManager.GPS_PROVIDER, 40.4168, -3.7038, 0);
 
         ActivityController<MainFixiLauncher> controller = Robolectric.buildActivity(MainFixiLauncher.class).setup();
         MainFixiLauncher launcher = controller.get();

@@ -7,10 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
-import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.provider.Settings;
@@ -20,6 +18,7 @@ import android.widget.RemoteViews;
 
 import com.seltano.fixifon.MainFixiLauncher;
 import com.seltano.fixifon.R;
+import com.seltano.fixifon.StandIns;
 import com.seltano.fixifon.weather_service.WeatherData;
 
 import java.lang.reflect.Field;
@@ -166,12 +165,7 @@ public class WidgetTest {
     }
 
     private void giveLocation() {
-        Location location = new Location(LocationManager.GPS_PROVIDER);
-        location.setLatitude(40.4168);
-        location.setLongitude(-3.7038);
-        location.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) mApp.getSystemService(Context.LOCATION_SERVICE))
-                .setLastKnownLocation(LocationManager.GPS_PROVIDER, location);
+        StandIns.giveLocation(mApp, LocationManager.GPS_PROVIDER, 40.4168, -3.7038, 0);
     }
 
     /**

@@ -13,7 +13,6 @@ import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
-import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -74,8 +73,8 @@ public class WeatherTest {
 
     @Test
     public void weatherUpdateSavesServerWeatherAndRepaintsWidget() throws Exception {
-        giveLocation(LocationManager.GPS_PROVIDER, 59.9139, 10.7522, 2 * HOUR); // Oslo, earlier
-        giveLocation(LocationManager.NETWORK_PROVIDER, 40.4168, -3.7038, 0); // Madrid: "01d", 21.3 °C
+        StandIns.giveLocation(mApp, LocationManager.GPS_PROVIDER, 59.9139, 10.7522, 2 * HOUR); // Oslo, earlier
+        StandIns.giveLocation(mApp, LocationManager.NETWORK_PROVIDER, 40.4168, -3.7038, 0); // Madrid: "01d", 21.3 °C
         int widgetId = mWidgets.createWidget(AnimatedAppWidget.class, R.layout.animated_app_widget);
         shadowOf(mApp).clearStartedServices();
         startLauncher();
@@ -117,7 +116,7 @@ public class WeatherTest {
         System.setProperty("fixifon.weather.endpoint", StandIns.weather() + "/missing");
         long staleTime = System.currentTimeMillis() - 4 * HOUR;
         WeatherData.saveWeather(mApp, new WeatherData("10d", 12, staleTime));
-        giveLocation(LocationManager.NETWORK_PROVIDER, 51.5074, -0.1278, 0);
+        StandIns.giveLocation(mApp, LocationManager.NETWORK_PROVIDER, 51.5074, -0.1278, 0);
         startLauncher();
         mAlarms.getNextScheduledAlarm(); // the hourly one
 
@@ -188,15 +187,6 @@ public class WeatherTest {
         assertFalse(neverSaved.isWeatherAvailable());
         assertFalse(neverSaved.isActual());
         assertTrue(new WeatherData("01d", 0, now - 24 * HOUR).isWeatherAvailable());
-    }
-
-    private void giveLocation(String provider, double latitude, double longitude, long age) {
-        Location location = new Location(provider);
-        location.setLatitude(latitude);
-        location.setLongitude(longitude);
-        location.setTime(System.currentTimeMillis() - age);
-        shadowOf((LocationManager) mApp.getSystemService(Context.LOCATION_SERVICE))
-                .setLastKnownLocation(provider, location);
     }
 
     /** The home screen registers for the weather events and starts the weather updates. */
