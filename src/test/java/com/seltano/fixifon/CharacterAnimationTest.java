@@ -116,6 +116,12 @@ public class CharacterAnimationTest {
         controller.pause();
         assertFalse(textureView.isRunning());
         assertNull(launcher.findViewById(R.id.animatedTextureView));
+        // Stopped again before its posted start has run, it stays stopped.
+        AnimationSelector selector = selectorOf(launcher);
+        selector.start();
+        selector.stop();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(launcher.findViewById(R.id.animatedTextureView));
         controller.resume();
         shadowOf(Looper.getMainLooper()).idle();
         textureView = launcher.findViewById(R.id.animatedTextureView);
@@ -157,9 +163,7 @@ public class CharacterAnimationTest {
         MainFixiLauncher launcher = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         AnimatedTextureView textureView = launcher.findViewById(R.id.animatedTextureView);
-        Field field = FixiLauncher.class.getDeclaredField("mAnimationSelector");
-        field.setAccessible(true);
-        AnimationSelector selector = (AnimationSelector) field.get(launcher);
+        AnimationSelector selector = selectorOf(launcher);
 
         // Only one shortcut is left on the current page, so the icon-bound directors must use it.
         Workspace workspace = launcher.getWorkspace();
@@ -187,6 +191,12 @@ public class CharacterAnimationTest {
             }
         }
         assertEquals(DIRECTORS.keySet(), seen);
+    }
+
+    private static AnimationSelector selectorOf(FixiLauncher launcher) throws ReflectiveOperationException {
+        Field field = FixiLauncher.class.getDeclaredField("mAnimationSelector");
+        field.setAccessible(true);
+        return (AnimationSelector) field.get(launcher);
     }
 
     /** Waits for the rendering thread to show a frame other than {@code previousId}. */

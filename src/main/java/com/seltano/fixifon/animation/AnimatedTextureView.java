@@ -151,6 +151,7 @@ public class AnimatedTextureView extends TextureView implements TextureView.Surf
         if (!isRunning()) {
             // A Thread cannot be started twice, so each start builds a new RenderingThread.
             mThread = new RenderingThread(this, mDirector);
+            mThread.setSurfaceAvailable(isAvailable());
             mThread.start();
         }
     }
@@ -348,12 +349,13 @@ public class AnimatedTextureView extends TextureView implements TextureView.Surf
         private void clearCanvas() {
             TextureView textureView = getTextureView();
             if (textureView != null) {
-                mCanvas = textureView.lockCanvas();
-                if (mCanvas != null) {
+                // A canvas of its own, as the rendering thread may be drawing on mCanvas.
+                Canvas canvas = textureView.lockCanvas();
+                if (canvas != null) {
                     try {
-                        mCanvas.drawColor(0x00000000, PorterDuff.Mode.CLEAR);
+                        canvas.drawColor(0x00000000, PorterDuff.Mode.CLEAR);
                     } finally {
-                        textureView.unlockCanvasAndPost(mCanvas);
+                        textureView.unlockCanvasAndPost(canvas);
                     }
                 }
             }

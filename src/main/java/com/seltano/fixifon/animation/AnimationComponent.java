@@ -361,9 +361,10 @@ public class AnimationComponent {
             return null;
         }
 
-        // This setup runs only on the first call, because it is keyed on mResources being null,
-        // and reset() does not clear mResources. Velocity, bitmap rect, click rect, frame offset
-        // and start/end settings changed after the first call are never converted to pixels again.
+        // This setup runs only on the first call that has a bitmap rect, because it is keyed on
+        // mResources being null, and reset() does not clear mResources. Velocity, bitmap rect,
+        // click rect, frame offset and start/end settings changed after that call are never
+        // converted to pixels again.
         if (mResources == null) {
             mResources = textureView.getResources();
             float density = mResources.getDisplayMetrics().density;
@@ -376,9 +377,8 @@ public class AnimationComponent {
                 mFrameOffsetPixels = new Point((int)(mFrameOffset.x * density + 0.5f), (int)(mFrameOffset.y * density + 0.5f));
             }
             if (mBitmapRect == null) {
-                // mResources is already assigned at this point, so later calls skip the whole
-                // setup block and mBitmapRectPixels stays null. setBitmapRect must therefore be
-                // called before the first getNext.
+                // Cleared again, so the setup reruns once setBitmapRect has been called.
+                mResources = null;
                 return null;
             }
             mBitmapRectPixels = new Rect((int)(mBitmapRect.left * density + 0.5f), (int)(mBitmapRect.top * density + 0.5f),
@@ -519,17 +519,23 @@ public class AnimationComponent {
         int offsetY = 0;
         switch (mLimitBy) {
             case LOOP_COUNT:
-                // длительность всех кругов в миллисекундах
-                int loopDuration = mLoopCount * getNumFrames() * (1000 / mFps);
-                float time = mElapsedTime / (float)loopDuration;
-                offsetX = (int)((mEndPosition.x - mStartPosition.x) * time);
-                offsetY = (int)((mEndPosition.y - mStartPosition.y) * time);
+                // An endless loop or duration never reaches the end point, so the sprite stays at
+                // the start.
+                if (mLoopCount != LOOP_INFINITE) {
+                    // длительность всех кругов в миллисекундах
+                    int loopDuration = mLoopCount * getNumFrames() * (1000 / mFps);
+                    float time = mElapsedTime / (float)loopDuration;
+                    offsetX = (int)((mEndPosition.x - mStartPosition.x) * time);
+                    offsetY = (int)((mEndPosition.y - mStartPosition.y) * time);
+                }
                 break;
 
             case DURATION:
-                time = mElapsedTime / (float)mDuration;
-                offsetX = (int)((mEndPosition.x - mStartPosition.x) * time);
-                offsetY = (int)((mEndPosition.y - mStartPosition.y) * time);
+                if (mDuration != DURATION_INFINITE) {
+                    float time = mElapsedTime / (float)mDuration;
+                    offsetX = (int)((mEndPosition.x - mStartPosition.x) * time);
+                    offsetY = (int)((mEndPosition.y - mStartPosition.y) * time);
+                }
                 break;
 
             case POSITION:
@@ -990,8 +996,8 @@ public class AnimationComponent {
      * @param rectDP Прямоугольник для проверки нажатия в плотно-независимых пикселях.
      */
     public void setClickRect(@Nullable Rect rectDP) {
-        // This takes effect only if called before the first getNext. Null means no click area, and
-        // an empty rect means the whole frame.
+        // This takes effect only if called before the first getNext that has a bitmap rect. Null
+        // means no click area, and an empty rect means the whole frame.
         mClickRect = rectDP;
     }
 

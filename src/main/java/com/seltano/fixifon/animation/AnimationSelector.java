@@ -77,14 +77,18 @@ public class AnimationSelector
             {
                 mTextureView.setVisibility(View.VISIBLE);
                 // Director selection and start run later on the view's message queue, not inside
-                // this call.
+                // this call, and only if stop() has not dropped this view in the meantime.
+                final AnimatedTextureView textureView = mTextureView;
                 mTextureView.post(new Runnable()
                 {
                     @Override
                     public void run()
                     {
-                        selectRandomDirector();
-                        mTextureView.start();
+                        if (textureView == mTextureView)
+                        {
+                            selectRandomDirector();
+                            textureView.start();
+                        }
                     }
                 });
             }

@@ -75,7 +75,7 @@ public class AnimationComponentTest {
     }
 
     @Test
-    public void loopCountEndsAfterThatManyPassesAndResetReplaysIt() {
+    public void loopCountEndsAfterThatManyPassesAndResetReplaysIt() throws InterruptedException {
         int[] sequence = Sequences.FIRER_BOARD_RTL;
         AnimationComponent component = clip(LIMIT_BY.LOOP_COUNT);
         component.setLoopCount(2);
@@ -107,15 +107,19 @@ public class AnimationComponentTest {
         assertEquals(2 * sequence.length, play(component).size());
         assertEquals(3, starts[0]);
 
+        // An endless clip never reaches its end point, so it stays at its start.
         AnimationComponent endless = clip(LIMIT_BY.LOOP_COUNT);
         endless.setLoopCount(AnimationComponent.LOOP_INFINITE);
+        endless.setEndX(100, POSITION_TYPE.POSITION);
         for (int i = 0; i < 5 * sequence.length; i++) {
             assertNotNull(endless.getNext(view));
         }
+        Thread.sleep(20);
+        assertEquals(0, endless.getNext(view).getFrameRect().left);
     }
 
     @Test
-    public void durationEndsOnceThatTimeHasPassed() {
+    public void durationEndsOnceThatTimeHasPassed() throws InterruptedException {
         AnimationComponent over = clip(LIMIT_BY.DURATION);
         over.setDuration(0);
         assertNull(over.getNext(view));
@@ -125,6 +129,12 @@ public class AnimationComponentTest {
         for (int i = 0; i < 5 * Sequences.FIRER_BOARD_RTL.length; i++) {
             assertNotNull(hour.getNext(view));
         }
+
+        AnimationComponent endless = clip(LIMIT_BY.DURATION);
+        endless.setEndX(100, POSITION_TYPE.POSITION);
+        endless.getNext(view);
+        Thread.sleep(20);
+        assertEquals(0, endless.getNext(view).getFrameRect().left);
     }
 
     @Test
