@@ -86,7 +86,6 @@ public class PlaylistLoader
     public void setListener(PlaylistRetrievedListener listener)
     {
         mListener = new WeakReference<>(listener);
-        notifyListener();
         retrievePlaylist();
     }
 

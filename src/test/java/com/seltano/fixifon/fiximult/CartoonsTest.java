@@ -158,10 +158,12 @@ public class CartoonsTest {
         };
         receiver.register(mApp);
 
-        com.seltano.fixifon.fiximult.youtube_service_retrofit.YoutubeService.retrievePlaylist(
-                mApp, mApp.getString(R.string.fixi_playlist));
-        Robolectric.buildIntentService(com.seltano.fixifon.fiximult.youtube_service_retrofit.YoutubeService.class,
-                shadowOf(mApp).getNextStartedService()).create().handleIntent();
+        // A playlist that cannot be had sends nothing; the Fixi playlist comes whole.
+        for (String playlist : Arrays.asList("PLnoSuchPlaylist", mApp.getString(R.string.fixi_playlist))) {
+            com.seltano.fixifon.fiximult.youtube_service_retrofit.YoutubeService.retrievePlaylist(mApp, playlist);
+            Robolectric.buildIntentService(com.seltano.fixifon.fiximult.youtube_service_retrofit.YoutubeService.class,
+                    shadowOf(mApp).getNextStartedService()).create().handleIntent();
+        }
         shadowOf(Looper.getMainLooper()).idle();
         receiver.unregister(mApp);
 

@@ -24,8 +24,7 @@ public class VideoModel {
     }
 
     /**
-     * The medium thumbnail, else the high one. The API's "default" thumbnail never reaches the
-     * response's _default field, whose name differs from the JSON key.
+     * The medium thumbnail, else the high one.
      */
     public static VideoModel createFromSnippetResponse(PlaylistSnippetResponse.Item item) {
         PlaylistSnippetResponse.Snippet snippet = item.snippet;

@@ -25,13 +25,18 @@ public abstract class PlaylistRetrievedReceiver extends BroadcastReceiver {
     private static final String EXTRA_PLAYLIST_ITEMS =
             "com.examples.youtubeapidemo.youtube_service.extra.PLAYLIST_ITEMS";
 
+    /**
+     * A signature permission: only apps signed like this one may send or receive the playlist.
+     */
+    private static final String PERMISSION_PLAYLIST = "com.seltano.fixifon.permission.PLAYLIST";
+
     public static void send(Context context, String playlistId, List<VideoModel> playlistVideoModels) {
         Intent intent = new Intent(ACTION_PLAYLIST_RETRIEVED);
         intent.putExtra(EXTRA_PLAYLIST_ID, playlistId);
         // Parceler wraps the list so it can travel as a Parcelable extra; onReceive unwraps it
         // under the same key.
         intent.putExtra(EXTRA_PLAYLIST_ITEMS, Parcels.wrap(playlistVideoModels));
-        context.sendBroadcast(intent);
+        context.sendBroadcast(intent, PERMISSION_PLAYLIST);
     }
 
     /**
@@ -40,7 +45,8 @@ public abstract class PlaylistRetrievedReceiver extends BroadcastReceiver {
      */
     public void register(Context context) {
         try {
-            context.registerReceiver(this, new IntentFilter(ACTION_PLAYLIST_RETRIEVED));
+            context.registerReceiver(this, new IntentFilter(ACTION_PLAYLIST_RETRIEVED),
+                    PERMISSION_PLAYLIST, null);
         } catch (Exception ignored) {
             // We needn't handle this exceptions. :)
         }

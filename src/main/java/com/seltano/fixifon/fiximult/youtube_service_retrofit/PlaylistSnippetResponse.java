@@ -1,11 +1,13 @@
 package com.seltano.fixifon.fiximult.youtube_service_retrofit;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Field names must match the JSON keys of the playlistItems response, because the converter maps
- * them by name.
+ * them by name, unless a SerializedName gives the key.
  */
 public class PlaylistSnippetResponse {
 
@@ -50,8 +52,9 @@ public class PlaylistSnippetResponse {
 
     public class Thumbnails {
         /**
-         * The underscore is there because default is a Java keyword.
+         * The underscore is there because default is a Java keyword; the JSON key is "default".
          */
+        @SerializedName("default")
         public Default _default;
         public Medium medium;
         public High high;

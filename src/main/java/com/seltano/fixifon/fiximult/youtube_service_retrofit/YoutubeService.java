@@ -10,6 +10,8 @@ import com.seltano.fixifon.fiximult.receivers.PlaylistRetrievedReceiver;
 import java.util.ArrayList;
 import java.util.List;
 
+import retrofit.RetrofitError;
+
 /**
  * IntentService handles queued intents one at a time on a single worker thread, so the blocking
  * network call is allowed here. It stops itself once the queue is empty.
@@ -59,10 +61,13 @@ public class YoutubeService extends IntentService {
         if(mYoutubeApiClient == null) {
             mYoutubeApiClient = YoutubeApiClient.getInstance();
         }
-        // Any exception from the API call propagates out of onHandleIntent, and then no broadcast
-        // is sent.
-        List<PlaylistSnippetResponse.Item> mPlaylistItems =
-                mYoutubeApiClient.getVideosInPlaylist(playlistId);
+        // A failed request (no network, a timeout or a rejected key) sends no broadcast.
+        List<PlaylistSnippetResponse.Item> mPlaylistItems;
+        try {
+            mPlaylistItems = mYoutubeApiClient.getVideosInPlaylist(playlistId);
+        } catch (RetrofitError e) {
+            return;
+        }
         List<VideoModel> models = snippetItems2VideoModels(mPlaylistItems);
         // Sent even when models is null or empty, so receivers must handle both.
         PlaylistRetrievedReceiver.send(this, playlistId, models);
