@@ -217,8 +217,10 @@ public class WidgetUpdateService extends Service {
 
         appWidgetManager.updateAppWidget(appWidgetIds, mRemoteViews);
 
-        // Only from this point is a new update accepted again, including after an animation.
+        // Only from this point is a new update accepted again, including after an animation. The
+        // service stops until the next start.
         onUpdateFinished();
+        stopSelf();
     }
 
     private void runAnimatedUpdate(@NonNull AppWidgetManager appWidgetManager, @NonNull int[] appWidgetIds) {
