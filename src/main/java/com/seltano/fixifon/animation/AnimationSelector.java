@@ -175,46 +175,46 @@ public class AnimationSelector
             Random randomiser = new Random();
             int animationIndex = randomiser.nextInt(availableAnims.length);
 
-            String mAnimName = availableAnims[animationIndex];
-            Point mActionPosition;
-            switch (mAnimName)
+            String animName = availableAnims[animationIndex];
+            Point actionPosition;
+            switch (animName)
             {
                 case "TEST_ANIMATION":
                     director = new TestAnimation(mTextureView);
                     Log.w(TAG, "TEST_ANIMATION selected.");
                     break;
                 case "FIRER_MEASURE":
-                    mActionPosition = getActionPosition(mTextureView, imgRect);
+                    actionPosition = getActionPosition(mTextureView, imgRect);
                     // Icon-bound animations need an on-screen icon. When none is found, the whole
                     // pick is redrawn at random, so the recursion ends only once an animation that
                     // needs no icon is drawn or an icon is found.
-                    if (mActionPosition == null)
+                    if (actionPosition == null)
                     {
                         return selectRandomDirector();
                     }
-                    director = new FirerMeasureAnimation(mTextureView, mActionPosition);
+                    director = new FirerMeasureAnimation(mTextureView, actionPosition);
                     break;
                 case "FIRER_PROMO":
                     director = new FirerPromoAnimation(mTextureView);
                     break;
                 case "FIRER_SHOCK":
-                    mActionPosition = getActionPosition(mTextureView, imgRect);
-                    if (mActionPosition == null)
+                    actionPosition = getActionPosition(mTextureView, imgRect);
+                    if (actionPosition == null)
                     {
                         return selectRandomDirector();
                     }
-                    director = new FirerShockAnimation(mTextureView, mActionPosition);
+                    director = new FirerShockAnimation(mTextureView, actionPosition);
                     break;
                 case "MASYA_PROMO":
                     director = new MasyaPromoAnimation(mTextureView);
                     break;
                 case "NOLIK_HAMMER":
-                    mActionPosition = getActionPosition(mTextureView, imgRect);
-                    if (mActionPosition == null)
+                    actionPosition = getActionPosition(mTextureView, imgRect);
+                    if (actionPosition == null)
                     {
                         return selectRandomDirector();
                     }
-                    director = new NolikHammerAnimation(mTextureView, mActionPosition);
+                    director = new NolikHammerAnimation(mTextureView, actionPosition);
                     ((NolikHammerAnimation) director).setLauncher(launcher);
                     break;
                 case "NOLIK_PROMO":
@@ -222,12 +222,12 @@ public class AnimationSelector
                     ((NolikPromoAnimation) director).setLauncher(launcher);
                     break;
                 case "NOLIK_SPANNER":
-                    mActionPosition = getActionPosition(mTextureView, imgRect);
-                    if (mActionPosition == null)
+                    actionPosition = getActionPosition(mTextureView, imgRect);
+                    if (actionPosition == null)
                     {
                         return selectRandomDirector();
                     }
-                    director = new NolikSpannerAnimation(mTextureView, mActionPosition);
+                    director = new NolikSpannerAnimation(mTextureView, actionPosition);
                     break;
                 case "PAPUS_PROMO":
                     director = new PapusPromoAnimation(mTextureView);
@@ -236,23 +236,23 @@ public class AnimationSelector
                     director = new ShpulyaPromoAnimation(mTextureView);
                     break;
                 case "SIMKA_CLEAN":
-                    mActionPosition = getActionPosition(mTextureView, imgRect);
-                    if (mActionPosition == null)
+                    actionPosition = getActionPosition(mTextureView, imgRect);
+                    if (actionPosition == null)
                     {
                         return selectRandomDirector();
                     }
-                    director = new SimkaCleaningAnimation(mTextureView, mActionPosition);
+                    director = new SimkaCleaningAnimation(mTextureView, actionPosition);
                     break;
                 case "SIMKA_PROMO":
                     director = new SimkaPromoAnimation(mTextureView);
                     break;
                 case "SIMKA_SOLDERING":
-                    mActionPosition = getActionPosition(mTextureView, imgRect);
-                    if (mActionPosition == null)
+                    actionPosition = getActionPosition(mTextureView, imgRect);
+                    if (actionPosition == null)
                     {
                         return selectRandomDirector();
                     }
-                    director = new SimkaSolderingAnimation(mTextureView, mActionPosition);
+                    director = new SimkaSolderingAnimation(mTextureView, actionPosition);
                     break;
                 case "VERTA_PROMO":
                     director = new VertaPromoAnimation(mTextureView);

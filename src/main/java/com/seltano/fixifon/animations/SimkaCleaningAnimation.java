@@ -45,21 +45,21 @@ public class SimkaCleaningAnimation extends BaseAnimationDirector {
         addComponent(walkComponent);
 
         // cleaning
-        AnimationComponent iddleComponent = new AnimationComponent();
-        iddleComponent.setPack("SIMKA_CLEAN");
-        iddleComponent.setBitmapRect(bitmapRect);
-        iddleComponent.setFps(FPS);
-        iddleComponent.setLoopCount(1);
-        iddleComponent.setLimit(AnimationComponent.LIMIT_BY.LOOP_COUNT);
+        AnimationComponent idleComponent = new AnimationComponent();
+        idleComponent.setPack("SIMKA_CLEAN");
+        idleComponent.setBitmapRect(bitmapRect);
+        idleComponent.setFps(FPS);
+        idleComponent.setLoopCount(1);
+        idleComponent.setLimit(AnimationComponent.LIMIT_BY.LOOP_COUNT);
         // Cleaning starts exactly where the walk in ended, and the walk out starts there too. Keep
         // the addComponent order as walk in, clean, walk out.
-        iddleComponent.setStartX(pos.x, AnimationComponent.POSITION_TYPE.POSITION);
-        iddleComponent.setStartY(pos.y, AnimationComponent.POSITION_TYPE.POSITION);
-        iddleComponent.setEndX(pos.x, AnimationComponent.POSITION_TYPE.POSITION);
-        iddleComponent.setEndY(pos.y, AnimationComponent.POSITION_TYPE.POSITION);
-        iddleComponent.setFrameOffset(offset);
-        iddleComponent.setClickRect(clickRect);
-        addComponent(iddleComponent);
+        idleComponent.setStartX(pos.x, AnimationComponent.POSITION_TYPE.POSITION);
+        idleComponent.setStartY(pos.y, AnimationComponent.POSITION_TYPE.POSITION);
+        idleComponent.setEndX(pos.x, AnimationComponent.POSITION_TYPE.POSITION);
+        idleComponent.setEndY(pos.y, AnimationComponent.POSITION_TYPE.POSITION);
+        idleComponent.setFrameOffset(offset);
+        idleComponent.setClickRect(clickRect);
+        addComponent(idleComponent);
 
         // walking out
         AnimationComponent walkOutComponent = new AnimationComponent();
@@ -76,15 +76,15 @@ public class SimkaCleaningAnimation extends BaseAnimationDirector {
         walkOutComponent.setClickRect(clickRect);
         addComponent(walkOutComponent);
 
-        AnimationComponent shpulyaIntoFixiComponent = new AnimationComponent();
-        shpulyaIntoFixiComponent.setPack("SIMKA_TO_SHURUP");
-        shpulyaIntoFixiComponent.setBitmapRect(bitmapRect);
-        shpulyaIntoFixiComponent.setFps(FPS);
-        shpulyaIntoFixiComponent.setLoopCount(1);
-        shpulyaIntoFixiComponent.setLimit(AnimationComponent.LIMIT_BY.LOOP_COUNT);
-        shpulyaIntoFixiComponent.setClickRect(clickRect);
+        AnimationComponent simkaIntoFixiComponent = new AnimationComponent();
+        simkaIntoFixiComponent.setPack("SIMKA_TO_SHURUP");
+        simkaIntoFixiComponent.setBitmapRect(bitmapRect);
+        simkaIntoFixiComponent.setFps(FPS);
+        simkaIntoFixiComponent.setLoopCount(1);
+        simkaIntoFixiComponent.setLimit(AnimationComponent.LIMIT_BY.LOOP_COUNT);
+        simkaIntoFixiComponent.setClickRect(clickRect);
 
-        addSideComponent(shpulyaIntoFixiComponent);
+        addSideComponent(simkaIntoFixiComponent);
 
         // click listener - switch to other sideComponent track
         setOnClickListener(new AnimationDirector.OnClickListener() {

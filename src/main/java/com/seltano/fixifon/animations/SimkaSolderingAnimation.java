@@ -45,21 +45,21 @@ public class SimkaSolderingAnimation extends BaseAnimationDirector {
         addComponent(walkComponent);
 
         // soldering
-        AnimationComponent iddleComponent = new AnimationComponent();
-        iddleComponent.setPack("SIMKA_SOLDERING");
-        iddleComponent.setBitmapRect(bitmapRect);
-        iddleComponent.setFps(FPS);
-        iddleComponent.setLoopCount(1);
-        iddleComponent.setLimit(AnimationComponent.LIMIT_BY.LOOP_COUNT);
+        AnimationComponent idleComponent = new AnimationComponent();
+        idleComponent.setPack("SIMKA_SOLDERING");
+        idleComponent.setBitmapRect(bitmapRect);
+        idleComponent.setFps(FPS);
+        idleComponent.setLoopCount(1);
+        idleComponent.setLimit(AnimationComponent.LIMIT_BY.LOOP_COUNT);
         // Soldering begins where the walk in stopped. Changing the order of addComponent calls
         // would break that handover.
-        iddleComponent.setStartX(pos.x, AnimationComponent.POSITION_TYPE.POSITION);
-        iddleComponent.setStartY(pos.y, AnimationComponent.POSITION_TYPE.POSITION);
-        iddleComponent.setEndX(pos.x, AnimationComponent.POSITION_TYPE.POSITION);
-        iddleComponent.setEndY(pos.y, AnimationComponent.POSITION_TYPE.POSITION);
-        iddleComponent.setFrameOffset(offset);
-        iddleComponent.setClickRect(clickRect);
-        addComponent(iddleComponent);
+        idleComponent.setStartX(pos.x, AnimationComponent.POSITION_TYPE.POSITION);
+        idleComponent.setStartY(pos.y, AnimationComponent.POSITION_TYPE.POSITION);
+        idleComponent.setEndX(pos.x, AnimationComponent.POSITION_TYPE.POSITION);
+        idleComponent.setEndY(pos.y, AnimationComponent.POSITION_TYPE.POSITION);
+        idleComponent.setFrameOffset(offset);
+        idleComponent.setClickRect(clickRect);
+        addComponent(idleComponent);
 
         // walking out
         AnimationComponent walkOutComponent = new AnimationComponent();

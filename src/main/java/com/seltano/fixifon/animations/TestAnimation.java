@@ -42,17 +42,17 @@ public class TestAnimation extends BaseAnimationDirector {
         walkComponent.setClickRect(clickRect);
         addComponent(walkComponent);
 
-        AnimationComponent shpulyaIntoFixiComponent = new AnimationComponent();
-        shpulyaIntoFixiComponent.setPack("SIMKA_TO_SHURUP");
-        shpulyaIntoFixiComponent.setBitmapRect(bitmapRect);
-        shpulyaIntoFixiComponent.setFps(FPS);
+        AnimationComponent simkaIntoFixiComponent = new AnimationComponent();
+        simkaIntoFixiComponent.setPack("SIMKA_TO_SHURUP");
+        simkaIntoFixiComponent.setBitmapRect(bitmapRect);
+        simkaIntoFixiComponent.setFps(FPS);
         // A loop count of 2 means the side component ends after two full passes of its pack.
-        shpulyaIntoFixiComponent.setLoopCount(2);
-        shpulyaIntoFixiComponent.setLimit(AnimationComponent.LIMIT_BY.LOOP_COUNT);
+        simkaIntoFixiComponent.setLoopCount(2);
+        simkaIntoFixiComponent.setLimit(AnimationComponent.LIMIT_BY.LOOP_COUNT);
         // The side component uses its own offset of (0, -40) instead of the walk's (0, 0), and it
         // sets no click area.
-        shpulyaIntoFixiComponent.setFrameOffset(new Point(0, -40));
-        addSideComponent(shpulyaIntoFixiComponent);
+        simkaIntoFixiComponent.setFrameOffset(new Point(0, -40));
+        addSideComponent(simkaIntoFixiComponent);
 
         // click listener - switch to other sideComponent track
         setOnClickListener(new AnimationDirector.OnClickListener() {
