@@ -62,13 +62,13 @@ public class YoutubeService extends IntentService {
             mYoutubeApiClient = YoutubeApiClient.getInstance();
         }
         // A failed request (no network, a timeout or a rejected key) sends no broadcast.
-        List<PlaylistSnippetResponse.Item> mPlaylistItems;
+        List<PlaylistSnippetResponse.Item> playlistItems;
         try {
-            mPlaylistItems = mYoutubeApiClient.getVideosInPlaylist(playlistId);
+            playlistItems = mYoutubeApiClient.getVideosInPlaylist(playlistId);
         } catch (RetrofitError e) {
             return;
         }
-        List<VideoModel> models = snippetItems2VideoModels(mPlaylistItems);
+        List<VideoModel> models = snippetItems2VideoModels(playlistItems);
         // Sent even when models is null or empty, so receivers must handle both.
         PlaylistRetrievedReceiver.send(this, playlistId, models);
     }
