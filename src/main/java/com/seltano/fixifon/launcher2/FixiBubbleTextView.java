@@ -36,7 +36,7 @@ public class FixiBubbleTextView extends BubbleTextView {
   private Bitmap mShortcutIcon;
   private Bitmap mShortcutBackground;
   private int mShortcutBackgroundSize;
-  private Bitmap mShotcutAd;
+  private Bitmap mShortcutAd;
 
   private boolean mFolderChild;
   private boolean mHotseatChild;
@@ -112,7 +112,7 @@ public class FixiBubbleTextView extends BubbleTextView {
     mShortcutIcon = info.getIcon(iconCache);
     mScaledIconSize = mShortcutIcon.getWidth();
     mShortcutBackground = null;
-    mShotcutAd       = null;
+    mShortcutAd       = null;
     setCompoundDrawablesWithIntrinsicBounds(null, new FixiFastBitmapDrawable(mShortcutIcon),
             null, null);
 
@@ -149,9 +149,9 @@ public class FixiBubbleTextView extends BubbleTextView {
     // helpers read them. mShortcutBackgroundSize must also be set first, because it is the size
     // the bitmaps are scaled to.
     mShortcutBackground = getShortcutBackground();
-    mShotcutAd           = getShortcutAd();
+    mShortcutAd           = getShortcutAd();
     setCompoundDrawablesWithIntrinsicBounds(null, new FixiFastBitmapDrawable(mShortcutIcon,
-            mShortcutBackground, mIconPadding,mShotcutAd), null, null);
+            mShortcutBackground, mIconPadding,mShortcutAd), null, null);
     setCompoundDrawablePadding(getResources().getDimensionPixelSize(R.dimen.app_icon_drawable_padding));
     setText(info.title);
     setTag(info);
@@ -171,7 +171,7 @@ public class FixiBubbleTextView extends BubbleTextView {
         case MotionEvent.ACTION_UP:
         case MotionEvent.ACTION_CANCEL:
           setCompoundDrawablesWithIntrinsicBounds(null, new FixiFastBitmapDrawable(mShortcutIcon,
-            mShortcutBackground, mIconPadding,mShotcutAd), null, null);
+            mShortcutBackground, mIconPadding,mShortcutAd), null, null);
           break;
       }
     }
