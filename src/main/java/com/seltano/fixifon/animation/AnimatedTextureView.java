@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PointF;
 import android.graphics.PorterDuff;
@@ -334,7 +335,7 @@ public class AnimatedTextureView extends TextureView implements TextureView.Surf
                 // skipped.
                 if (mCanvas != null) {
                     try {
-                        mCanvas.drawColor(0x00000000, PorterDuff.Mode.CLEAR);
+                        mCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
                         // A null source rect draws the whole bitmap, scaled into the frame rect.
                         mCanvas.drawBitmap(mBitmap, null, mFrame.getFrameRect(), mPaint);
                     } finally {
@@ -353,7 +354,7 @@ public class AnimatedTextureView extends TextureView implements TextureView.Surf
                 Canvas canvas = textureView.lockCanvas();
                 if (canvas != null) {
                     try {
-                        canvas.drawColor(0x00000000, PorterDuff.Mode.CLEAR);
+                        canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
                     } finally {
                         textureView.unlockCanvasAndPost(canvas);
                     }

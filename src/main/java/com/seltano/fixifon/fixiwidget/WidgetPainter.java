@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Point;
 import android.graphics.PorterDuff;
@@ -100,7 +101,7 @@ public class WidgetPainter {
             // Text sizes are fixed at first creation from sDensity, so setup must have run before
             // any paint getter is called.
             sDayPaint.setTextSize(TEXT_SIZE_DAY * sDensity);
-            sDayPaint.setColor(0xFFFFFFFF);
+            sDayPaint.setColor(Color.WHITE);
             sDayPaint.setTextAlign(Paint.Align.CENTER);
         }
         return sDayPaint;
@@ -112,7 +113,7 @@ public class WidgetPainter {
             sDatePaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.SUBPIXEL_TEXT_FLAG);
             sDatePaint.setTextSize(TEXT_SIZE_DATE * sDensity);
             sDatePaint.setTypeface(getFont(widgetContext));
-            sDatePaint.setColor(0xFFFFFFFF);
+            sDatePaint.setColor(Color.WHITE);
             sDatePaint.setTextAlign(Paint.Align.CENTER);
         }
         return sDatePaint;
@@ -124,7 +125,7 @@ public class WidgetPainter {
             sTempPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.SUBPIXEL_TEXT_FLAG);
             sTempPaint.setTextSize(TEXT_SIZE_TEMP * sDensity);
             sTempPaint.setTypeface(getFont(widgetContext));
-            sTempPaint.setColor(0xFFFFFFFF);
+            sTempPaint.setColor(Color.WHITE);
             sTempPaint.setTextAlign(Paint.Align.CENTER);
         }
         return sTempPaint;
@@ -136,7 +137,7 @@ public class WidgetPainter {
             sTimePaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.SUBPIXEL_TEXT_FLAG);
             sTimePaint.setTextSize(TEXT_SIZE_TIME * sDensity);
             sTimePaint.setTypeface(getFont(widgetContext));
-            sTimePaint.setColor(0xFFFFFFFF);
+            sTimePaint.setColor(Color.WHITE);
             sTimePaint.setTextAlign(Paint.Align.CENTER);
         }
         return sTimePaint;
@@ -148,7 +149,7 @@ public class WidgetPainter {
             sMonthPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.SUBPIXEL_TEXT_FLAG);
             sMonthPaint.setTextSize(TEXT_SIZE_MONTH * sDensity);
             sMonthPaint.setTypeface(getFont(widgetContext));
-            sMonthPaint.setColor(0xFFFFFFFF);
+            sMonthPaint.setColor(Color.WHITE);
             sMonthPaint.setTextAlign(Paint.Align.CENTER);
         }
         return sMonthPaint;
@@ -184,7 +185,7 @@ public class WidgetPainter {
     @NonNull
     public Bitmap getWidgetBitmap(@NonNull WidgetData widgetData) {
         mCanvas.setBitmap(mBitmap);
-        mCanvas.drawColor(0, PorterDuff.Mode.CLEAR);
+        mCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
         // The background is decoded on each call and recycled right after drawing, so it is not
         // kept in memory between updates.
         Bitmap bitmap = BitmapFactory.decodeResource(mContext.getResources(), WIDGET_BG_RES);
